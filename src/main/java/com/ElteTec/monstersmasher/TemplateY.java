@@ -1,0 +1,8 @@
+package com.ElteTec.monstersmasher;
+
+/**
+ * Has no fields or methods.
+ */
+public class TemplateY {
+
+}
