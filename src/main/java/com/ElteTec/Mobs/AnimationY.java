@@ -4,7 +4,7 @@ import com.ElteTec.monstersmasher.TiledTextureRegionY;
 import com.badlogic.gdx.graphics.g2d.Animation;
 import com.badlogic.gdx.graphics.g2d.TextureRegion;
 
-public class AnimationY extends Animation
+public class AnimationY extends Animation<TextureRegion>
 {
 	private float mBaseFrameDuration;
 	private int mWidthItem, mHeightItem;
