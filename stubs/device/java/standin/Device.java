@@ -41,13 +41,10 @@ public class Device {
     private AndroidGraphics mGraphics;
     private boolean mDestroyed;
 
-    static {
-        // Music files are accepted as playable media of one second.
-        ShadowMediaPlayer.setMediaInfoProvider(dataSource -> new ShadowMediaPlayer.MediaInfo(1000, 0));
-    }
-
     /** Launches the activity as Android does and shows its first frame. */
     public Device launch() {
+        // Music files are accepted as playable media of one second.
+        ShadowMediaPlayer.setMediaInfoProvider(dataSource -> new ShadowMediaPlayer.MediaInfo(1000, 0));
         RuntimeEnvironment.setQualifiers("w" + WIDTH + "dp-h" + HEIGHT + "dp-port-mdpi");
         mController = Robolectric.buildActivity(AndroidLauncher.class).setup();
         mDestroyed = false;
