@@ -7,8 +7,13 @@ import android.content.Context;
 
 import com.ElteTec.Attacks.AttackY;
 import com.ElteTec.Mobs.MobY;
+import com.ElteTec.ScreenLevels.GroupButtonLevelY;
+import com.ElteTec.monstersmasher.GameActorExtendedY;
 import com.ElteTec.Screens.GameScreenY;
 import com.ElteTec.monstersmasher.MainY;
+import com.badlogic.gdx.assets.AssetManager;
+import com.badlogic.gdx.graphics.Texture;
+import com.badlogic.gdx.graphics.g2d.TextureRegion;
 import com.badlogic.gdx.math.Vector2;
 import com.badlogic.gdx.scenes.scene2d.Actor;
 import com.badlogic.gdx.scenes.scene2d.Group;
@@ -145,5 +150,23 @@ public abstract class GameTest {
         if (!condition.getAsBoolean()) {
             fail("not reached in " + seconds + " s");
         }
+    }
+
+    protected static AssetManager assets() {
+        return ReflectionHelpers.getField(MainY.SELF.mAssetManagerY, "mAssetManager");
+    }
+
+    protected static String description() {
+        GameActorExtendedY front = ReflectionHelpers.getField(screen(), "mFrontDescription");
+        Texture texture = ReflectionHelpers.<TextureRegion>getField(front, "mTextureRegion").getTexture();
+        return assets().getAssetFileName(texture);
+    }
+
+    protected static GroupButtonLevelY button(int index) {
+        return ReflectionHelpers.<GroupButtonLevelY[]>getField(screen(), "mButtonLevelYs")[index];
+    }
+
+    protected static boolean isLocked(GroupButtonLevelY button) {
+        return ReflectionHelpers.<Actor>getField(button, "mButtonLocked").isVisible();
     }
 }

@@ -308,24 +308,6 @@ public class JobsTest extends GameTest {
         return ReflectionHelpers.getField(MainY.SELF.MUSIC, field);
     }
 
-    private static AssetManager assets() {
-        return ReflectionHelpers.getField(MainY.SELF.mAssetManagerY, "mAssetManager");
-    }
-
-    private static String description() {
-        GameActorExtendedY front = ReflectionHelpers.getField(screen(), "mFrontDescription");
-        Texture texture = ReflectionHelpers.<com.badlogic.gdx.graphics.g2d.TextureRegion>getField(front, "mTextureRegion").getTexture();
-        return assets().getAssetFileName(texture);
-    }
-
-    private static GroupButtonLevelY button(int index) {
-        return ReflectionHelpers.<GroupButtonLevelY[]>getField(screen(), "mButtonLevelYs")[index];
-    }
-
-    private static boolean isLocked(GroupButtonLevelY button) {
-        return ReflectionHelpers.<Actor>getField(button, "mButtonLocked").isVisible();
-    }
-
     private static Actor levelsArrow(String field) {
         return ReflectionHelpers.getField(screen(), field);
     }
