@@ -1,8 +1,14 @@
 package standin;
 
 import com.ElteTec.Attacks.AttackInterpritatorY;
+import com.ElteTec.Mobs.MobY;
 import com.ElteTec.ScreenGame.ManagerGameMenuY;
+import com.ElteTec.ScreenGame.ScreenGameY;
 import com.ElteTec.monstersmasher.MainY;
+import com.badlogic.gdx.math.Vector2;
+import com.badlogic.gdx.scenes.scene2d.Actor;
+import com.badlogic.gdx.scenes.scene2d.Group;
+import com.badlogic.gdx.scenes.scene2d.Stage;
 
 import org.junit.Test;
 import org.junit.runner.JUnitCore;
@@ -10,6 +16,7 @@ import org.junit.runner.Result;
 import org.junit.runner.RunWith;
 import org.junit.runner.notification.Failure;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.BufferedReader;
 import java.io.IOException;
@@ -68,6 +75,30 @@ public class Play {
                 + " level=" + AttackInterpritatorY.GAME_LEVEL_CURRENT
                 + " opened=" + AttackInterpritatorY.GAME_LEVEL_OPENED
                 + " hearts=" + (ManagerGameMenuY.SELF == null ? "-" : ManagerGameMenuY.SELF.LIFES.fGetCountOfLifes())
-                + (link == null ? "" : " link=" + link);
+                + (link == null ? "" : " link=" + link)
+                + (device.isDestroyed() || !(MainY.SELF.getScreen() instanceof ScreenGameY) ? "" : fMobs());
+    }
+
+    /** The pause menu and the description when shown, and the mobs on the screen, each as its class and its centre in screen pixels from the top-left. */
+    private static String fMobs() {
+        StringBuilder mobs = new StringBuilder();
+        fAddMobs(ReflectionHelpers.<Stage>getField(MainY.SELF.getScreen(), "mStage").getRoot(), mobs);
+        boolean description = ReflectionHelpers.<Actor>getField(MainY.SELF.getScreen(), "mDescription").isVisible();
+        return (ManagerGameMenuY.SELF.PAUSE.isVisible() ? " pause-menu" : "") + (description ? " description" : "")
+                + " mobs=" + (mobs.length() == 0 ? "none" : mobs.substring(1));
+    }
+
+    private static void fAddMobs(Group group, StringBuilder mobs) {
+        for (Actor child : group.getChildren()) {
+            if (child instanceof MobY) {
+                Vector2 centre = child.localToStageCoordinates(new Vector2(child.getWidth() / 2, child.getHeight() / 2));
+                if (centre.y > 0 && centre.y < Device.HEIGHT) {
+                    mobs.append(';').append(child.getClass().getSimpleName()).append('@')
+                            .append(Math.round(centre.x)).append(',').append(Math.round(Device.HEIGHT - centre.y));
+                }
+            } else if (child instanceof Group) {
+                fAddMobs((Group) child, mobs);
+            }
+        }
     }
 }
