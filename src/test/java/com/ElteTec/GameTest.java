@@ -7,6 +7,7 @@ import android.content.Context;
 
 import com.ElteTec.Attacks.AttackY;
 import com.ElteTec.Mobs.MobY;
+import com.ElteTec.ScreenFailedWin.ManagerStarY;
 import com.ElteTec.ScreenLevels.GroupButtonLevelY;
 import com.ElteTec.monstersmasher.GameActorExtendedY;
 import com.ElteTec.Screens.GameScreenY;
@@ -168,5 +169,16 @@ public abstract class GameTest {
 
     protected static boolean isLocked(GroupButtonLevelY button) {
         return ReflectionHelpers.<Actor>getField(button, "mButtonLocked").isVisible();
+    }
+
+    /** Stars of the win screen grown past their full size. */
+    protected static int shownStars() {
+        int shown = 0;
+        for (ManagerStarY.StarY star : actors(ManagerStarY.StarY.class)) {
+            if (star.getScaleX() > 1) {
+                shown++;
+            }
+        }
+        return shown;
     }
 }

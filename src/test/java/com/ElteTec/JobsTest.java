@@ -11,7 +11,6 @@ import com.ElteTec.Attacks.AttackInterpritatorY;
 import com.ElteTec.Attacks.ManagerAttackY;
 import com.ElteTec.Mobs.MobY;
 import com.ElteTec.Mobs.PieceAnimationY;
-import com.ElteTec.ScreenFailedWin.ManagerStarY;
 import com.ElteTec.ScreenGame.ManagerGameMenuY;
 import com.ElteTec.ScreenLevels.GroupButtonLevelY;
 import com.ElteTec.monstersmasher.AssetManagerY;
@@ -292,16 +291,6 @@ public class JobsTest extends GameTest {
             }
         }
         assertScreen("ScreenWinY");
-    }
-
-    private int shownStars() {
-        int shown = 0;
-        for (ManagerStarY.StarY star : actors(ManagerStarY.StarY.class)) {
-            if (star.getScaleX() > 1) {
-                shown++;
-            }
-        }
-        return shown;
     }
 
     private static Music music(String field) {

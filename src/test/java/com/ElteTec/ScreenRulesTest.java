@@ -16,7 +16,7 @@ import org.robolectric.util.ReflectionHelpers;
 
 import java.util.Locale;
 
-/** The hearts, the level list's pages and locks, and the descriptions by level and language. */
+/** The hearts, the win's stars, the level list's pages and locks, and the descriptions by level and language. */
 public class ScreenRulesTest extends GameTest {
 
     @Test
@@ -39,6 +39,16 @@ public class ScreenRulesTest extends GameTest {
         assertScreen("ScreenGameY");
         lifes.act(0.7f);
         assertScreen("ScreenFailedY");
+    }
+
+    @Test
+    public void theWinPopsOneStarPerHeartLeft() {
+        saveOpenedLevel(2);
+        startLevel(2);
+        ManagerGameMenuY.SELF.LIFES.fRemoveLife();
+        MainY.SELF.fSetScreen(MainY.ScenesY.WIN);
+        device.waitSeconds(3);
+        assertEquals(2, shownStars());
     }
 
     private int firstLevelShownWhenOpened(int opened) {
