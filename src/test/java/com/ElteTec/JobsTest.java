@@ -12,13 +12,9 @@ import com.ElteTec.Attacks.ManagerAttackY;
 import com.ElteTec.Mobs.MobY;
 import com.ElteTec.Mobs.PieceAnimationY;
 import com.ElteTec.ScreenGame.ManagerGameMenuY;
-import com.ElteTec.ScreenLevels.GroupButtonLevelY;
 import com.ElteTec.monstersmasher.AssetManagerY;
-import com.ElteTec.monstersmasher.GameActorExtendedY;
 import com.ElteTec.monstersmasher.MainY;
-import com.badlogic.gdx.assets.AssetManager;
 import com.badlogic.gdx.audio.Music;
-import com.badlogic.gdx.graphics.Texture;
 import com.badlogic.gdx.scenes.scene2d.Actor;
 
 import org.junit.Test;
@@ -270,6 +266,7 @@ public class JobsTest extends GameTest {
         device.activity().finish();
         device.frame();
         assertTrue(device.isDestroyed());
+        assertEquals(0, assets().getLoadedAssets());
         List<String> calls = new ArrayList<>();
         ShadowLog.getLogsForTag("YovoSDK").forEach(log -> calls.add(log.msg));
         assertEquals(List.of("fOnPause true", "fOnPause false", "fOnPause true", "fFinish"),

@@ -55,11 +55,6 @@ public abstract class GameScreenY extends ScreenAdapter {
         mStage.getViewport().update(width, height, true);
     }
 
-    @Override
-    public void dispose() {
-        mStage.dispose();
-    }
-
     public void fSetOnPaused(boolean value) {
         mIsPaused = value;
     }
