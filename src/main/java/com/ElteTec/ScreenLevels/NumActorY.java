@@ -34,6 +34,5 @@ public class NumActorY extends GameActorExtendedY {
 
         fSetCenterX(mCenterX + (slot - 1) * getWidth() / 2);
         fSetCenterY(mCenterY);
-        setVisible(true);
     }
 }
