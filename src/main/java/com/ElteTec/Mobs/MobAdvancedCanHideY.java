@@ -95,6 +95,7 @@ public class MobAdvancedCanHideY extends MobY
               {
                 if (mStateChangeCounter < 0)
                   {
+                    mPassedTime = 0;
                     fSetAnimation(ManagerAnimationY.AdvancedCanHideEnum.RUN_MIDDLE_TO_VISIBLE);
                   }
               }break;

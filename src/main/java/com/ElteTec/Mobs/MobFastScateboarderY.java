@@ -31,9 +31,7 @@ public class MobFastScateboarderY extends MobY
 
         // Gives 80 to 89 percent of the display height.
         int pointPercents = MainY.RANDOM.nextInt(10) + 80;
-        // Integer math divides the height by 100 before the percent is applied. A height of 1280
-        // at 85 percent gives 12 * 85 = 1020, not 1088.
-        mPointForChangingSpeed = SizeY.DISPLAY_HEIGHT / 100 * pointPercents;
+        mPointForChangingSpeed = SizeY.DISPLAY_HEIGHT * pointPercents / 100;
       }
 
     @Override

@@ -121,7 +121,8 @@ public class PieceAnimationY extends Group{
         public void draw(Batch batch, float parentAlpha) {
             Color c = getColor();
             batch.setColor(c.r, c.g, c.b, mAlpha);
-            batch.draw(mTextureRegion, getX(), getY(), getWidth(), getHeight());
+            batch.draw(mTextureRegion, getX(), getY(), getOriginX(), getOriginY(),
+                    getWidth(), getHeight(), getScaleX(), getScaleY(), getRotation());
             batch.setColor(c.r, c.g, c.b, 1);
         }
     }

@@ -62,10 +62,10 @@ public class AssetManagerY {
 	}
 
 	private void fLoadTexture(String path) {
-		// Sprites are drawn at sizes scaled to the screen, so linear filtering keeps them smooth
-		// both when shrunk and enlarged.
+		// Sprites are drawn at sizes scaled to the screen, so filtering between the mipmaps when
+		// shrunk and linear filtering when enlarged keeps them smooth.
 		TextureLoader.TextureParameter param = new TextureLoader.TextureParameter();
-		param.minFilter = Texture.TextureFilter.Linear;
+		param.minFilter = Texture.TextureFilter.MipMapLinearLinear;
 		param.magFilter = Texture.TextureFilter.Linear;
 		param.genMipMaps = true;
 		// Only queues the asset; it is usable after finishLoading, finishLoadingAsset or enough

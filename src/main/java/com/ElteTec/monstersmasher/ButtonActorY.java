@@ -47,16 +47,15 @@ public abstract class ButtonActorY extends GameActorExtendedY {
 
     public void fSetMirrorScaleX(boolean value) {
         mMirrorScaleX = value ? -1 : 1;
-        // Multiplies the current scale by -1 or 1. The sign is kept so the press and release
-        // scaling keep the flip.
-        setScaleX(getScaleX() * mMirrorScaleX);
+        // The sign is kept so the press and release scaling keep the flip.
+        setScaleX(mMirrorScaleX);
     }
 
     //-------------------------------------------------------------------
 
     public void fSetMirrorScaleY(boolean value) {
         mMirrorScaleY = value ? -1 : 1;
-        setScaleY(getScaleY() * mMirrorScaleY);
+        setScaleY(mMirrorScaleY);
     }
 
     //-------------------------------------------------------------------

@@ -95,6 +95,11 @@ public class MobRulesTest extends GameTest {
         }
         mob.fTouchAction();
         assertFalse(mob.mIsTouched);
+        for (int i = 0; i < 100 && mob.mAnimationY.equals(ManagerAnimationY.fGetAnimation(ManagerAnimationY.AdvancedCanHideEnum.RUN_HIDDEN)); i++) {
+            mob.act(0.02f);
+        }
+        mob.act(0.02f);
+        assertEquals("the reveal plays before it can be hit", 0.4f, mob.mAlpha, 0);
         for (int i = 0; i < 100 && mob.mAlpha < 1; i++) {
             mob.act(0.02f);
         }
