@@ -1,6 +1,7 @@
 package com.ElteTec.Attacks;
 
 import com.ElteTec.Mobs.ManagerGameMobY;
+import com.ElteTec.Mobs.MobY;
 import com.ElteTec.monstersmasher.MainY;
 import com.ElteTec.monstersmasher.SizeY;
 import com.badlogic.gdx.scenes.scene2d.Group;
@@ -66,7 +67,7 @@ public class AttackInterpritatorY extends Group {
             // Rows built without relative positions return null and spawn with -1; otherwise the
             // array must hold at least countMobsInRaw entries.
             if(positionX == null) {
-                pos = -1;
+                pos = MobY.NO_POSITION;
             }else {
                 pos = positionX[i];
             }

@@ -1,6 +1,7 @@
 package com.ElteTec.Mobs;
 
 import com.ElteTec.Attacks.AttackInterpritatorY;
+import com.ElteTec.Attacks.AttackY;
 import com.ElteTec.monstersmasher.MainY;
 
 /**
@@ -118,9 +119,7 @@ public class ManagerGameMobY
         MobY mobReturning = null;
 
         boolean isDividedAvailable = MainY.RANDOM.nextInt(2) == 1;
-        // Literal 20, not a shared constant. MobDividedAfterSingledY.fGetLevelAppearance returns
-        // the same number, so change both together.
-        int levelForDivided = 20;
+        int levelForDivided = MobSingledCanDivideY.LEVEL_FOR_APPEARANCE;
         boolean mainGameLevelReached = (levelForDivided <= AttackInterpritatorY.GAME_LEVEL_CURRENT);
 
         if (mainGameLevelReached && isDividedAvailable)
@@ -149,28 +148,28 @@ public class ManagerGameMobY
         switch (kindOfMob)
           {
             //Люди
-            case 1:
+            case AttackY.MOBS_KIND_PEOPLE_WITH_POSSIBILITY:
               {
                 mobSimple = fGetMobPeople(attackInterpritatorY, speedVertical, runState,
                                           positionX, leftBorder, rightBorder);
               }break;
 
             //Продвинутые
-            case 2:
+            case AttackY.MOBS_KIND_ADVANCED_WITH_POSSIBILITY:
               {
                 mobSimple = fGetMobAdvanced(attackInterpritatorY, speedVertical,
                                             positionX, leftBorder, rightBorder);
               }break;
 
             //Быстрые
-            case 3:
+            case AttackY.MOBS_KIND_FAST_WITH_POSSIBILITY:
               {
                 mobSimple = fGetMobFast(attackInterpritatorY, speedVertical,
                                         positionX, leftBorder, rightBorder);
               }break;
 
             //Одиночные
-            case 4:
+            case AttackY.MOBS_KIND_SINGLE_WITH_POSSIBILITY:
               {
                 mobSimple = fGetMobSingled(attackInterpritatorY, speedVertical,
                                         positionX, leftBorder, rightBorder);

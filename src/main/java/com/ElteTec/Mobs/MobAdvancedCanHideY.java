@@ -24,7 +24,7 @@ public class MobAdvancedCanHideY extends MobY
                                float speedVertical,
                                int positionX, int leftBorder, int rightBorder)
       {
-        super(attackInterpritatorY, speedVertical, 0,
+        super(attackInterpritatorY, speedVertical, RUN_STATE_FORWARD,
               positionX, leftBorder, rightBorder);
 
         // The counter is picked from mAnimationStateEnum, so the state must already be set by this
@@ -120,7 +120,7 @@ public class MobAdvancedCanHideY extends MobY
                     MainY.SELF.SOUND.fPlayMonstersGone();
                     mIsTouched = true;
                     fSetAnimation(ManagerAnimationY.AdvancedCanHideEnum.GONE);
-                    fSetRunState(4);
+                    fSetRunState(RUN_STATE_STOP);
                   }
               }break;
 

@@ -22,7 +22,7 @@ public class MobAdvancedTwoTapsY extends MobY
                                float speedVertical,
                                int positionX, int leftBorder, int rightBorder)
       {
-        super(attackInterpritatorY, speedVertical, 0,
+        super(attackInterpritatorY, speedVertical, RUN_STATE_FORWARD,
               positionX, leftBorder, rightBorder);
       }
 
@@ -82,7 +82,7 @@ public class MobAdvancedTwoTapsY extends MobY
                     MainY.SELF.SOUND.fPlayMonstersGone();
                     mIsTouched = true;
                     fSetAnimation(ManagerAnimationY.AdvancedTwoTapsEnum.GONE);
-                    fSetRunState(4);
+                    fSetRunState(RUN_STATE_STOP);
                   }
               }break;
 
@@ -95,7 +95,7 @@ public class MobAdvancedTwoTapsY extends MobY
                     MainY.SELF.SOUND.fPlayMonstersGone();
                     mIsTouched = true;
                     fSetAnimation(ManagerAnimationY.AdvancedTwoTapsEnum.GONE);
-                    fSetRunState(4);
+                    fSetRunState(RUN_STATE_STOP);
                   }
               }break;
           }

@@ -7,7 +7,7 @@ import com.ElteTec.monstersmasher.SizeY;
 import com.badlogic.gdx.Gdx;
 
 /**
- * One-touch mob with no class constant for its level; it reports 20 directly.
+ * One-touch half of a MobSingledCanDivideY, spawned when that mob is tapped.
  */
 public class MobDividedAfterSingledY extends MobY
   {
@@ -19,15 +19,15 @@ public class MobDividedAfterSingledY extends MobY
                                    float speedVertical,
                                    int positionX, int leftBorder, int rightBorder)
       {
-        super(attackInterpritatorY, speedVertical, 0,
+        super(attackInterpritatorY, speedVertical, RUN_STATE_FORWARD,
               positionX, leftBorder, rightBorder);
       }
 
     @Override
     public int fGetLevelAppearance()
       {
-        // Same literal as the threshold in ManagerGameMobY.fGetMobSingled, so keep the two equal.
-        return 20;
+        // Reports the level of the mob it split from.
+        return MobSingledCanDivideY.LEVEL_FOR_APPEARANCE;
       }
 
     @Override
@@ -59,7 +59,7 @@ public class MobDividedAfterSingledY extends MobY
             MainY.SELF.SOUND.fPlayMonstersGone();
             mIsTouched = true;
             fSetAnimation(ManagerAnimationY.DividedAfterSingledEnum.GONE);
-            fSetRunState(4);
+            fSetRunState(RUN_STATE_STOP);
           }
       }
 

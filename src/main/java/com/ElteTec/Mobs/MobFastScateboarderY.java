@@ -26,7 +26,7 @@ public class MobFastScateboarderY extends MobY
                                 float speedVertical,
                                 int positionX, int leftBorder, int rightBorder)
       {
-        super(attackInterpritatorY, speedVertical, 0,
+        super(attackInterpritatorY, speedVertical, RUN_STATE_FORWARD,
               positionX, leftBorder, rightBorder);
 
         // Gives 80 to 89 percent of the display height.
@@ -68,7 +68,7 @@ public class MobFastScateboarderY extends MobY
             MainY.SELF.SOUND.fPlayMonstersGone();
             mIsTouched = true;
             fSetAnimation(ManagerAnimationY.FastScateboarderEnum.GONE);
-            fSetRunState(4);
+            fSetRunState(RUN_STATE_STOP);
           }
       }
 

@@ -22,7 +22,7 @@ public class MobFastWithPetMobY extends MobY
                               float speedVertical,
                               int positionX, int leftBorder, int rightBorder)
       {
-        super(attackInterpritatorY, speedVertical, 0,
+        super(attackInterpritatorY, speedVertical, RUN_STATE_FORWARD,
               positionX, leftBorder, rightBorder);
       }
 
@@ -75,7 +75,7 @@ public class MobFastWithPetMobY extends MobY
             pet.fSetCenterY(fGetCenterY() - (getHeight() * 0.25f));
 
             fSetAnimation(ManagerAnimationY.FastWithPetMobEnum.GONE);
-            fSetRunState(4);
+            fSetRunState(RUN_STATE_STOP);
           }
       }
 

@@ -20,7 +20,7 @@ public class MobFastWithPetPetY extends MobY
                               float speedVertical,
                               int positionX, int leftBorder, int rightBorder)
       {
-        super(attackInterpritatorY, speedVertical, 0,
+        super(attackInterpritatorY, speedVertical, RUN_STATE_FORWARD,
               positionX, leftBorder, rightBorder);
       }
 
@@ -60,7 +60,7 @@ public class MobFastWithPetPetY extends MobY
             MainY.SELF.SOUND.fPlayMonstersGone();
             mIsTouched = true;
             fSetAnimation(ManagerAnimationY.FastWithPetPetEnum.GONE);
-            fSetRunState(4);
+            fSetRunState(RUN_STATE_STOP);
           }
       }
 

@@ -43,7 +43,7 @@ public class MobSimpleElevenY extends MobY {
             MainY.SELF.SOUND.fPlayMonstersGone();
             mIsTouched = true;
             fSetAnimation(ManagerAnimationY.SimpleElevenEnum.GONE);
-            fSetRunState(4);
+            fSetRunState(RUN_STATE_STOP);
             fAddPieceAnimation();
         }
     }

@@ -43,7 +43,7 @@ public class MobSimpleFirstY extends MobY {
             MainY.SELF.SOUND.fPlayMonstersGone();
             mIsTouched = true;
             fSetAnimation(ManagerAnimationY.SimpleFirstEnum.GONE);
-            fSetRunState(4);
+            fSetRunState(RUN_STATE_STOP);
             fAddPieceAnimation();
         }
     }

@@ -48,7 +48,7 @@ public class MobSimplePeopleY extends MobY {
                     mIsTouched = true;
                     ManagerGameMenuY.SELF.LIFES.fRemoveLife();
                     fSetAnimation(ManagerAnimationY.SimplePeopleEnum.GONE);
-                    fSetRunState(4);
+                    fSetRunState(RUN_STATE_STOP);
                     break;
             }
         }

@@ -44,7 +44,7 @@ public class MobSimpleSecondY extends MobY {
             MainY.SELF.SOUND.fPlayMonstersGone();
             mIsTouched = true;
             fSetAnimation(ManagerAnimationY.SimpleSecondEnum.GONE);
-            fSetRunState(4);
+            fSetRunState(RUN_STATE_STOP);
             fAddPieceAnimation();
         }
     }

@@ -43,7 +43,7 @@ public class MobSimpleTwelveY extends MobY {
             MainY.SELF.SOUND.fPlayMonstersGone();
             mIsTouched = true;
             fSetAnimation(ManagerAnimationY.SimpleTwelveEnum.GONE);
-            fSetRunState(4);
+            fSetRunState(RUN_STATE_STOP);
             fAddPieceAnimation();
         }
     }

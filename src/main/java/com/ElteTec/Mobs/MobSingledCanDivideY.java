@@ -16,7 +16,7 @@ public class MobSingledCanDivideY extends MobY {
 
     public MobSingledCanDivideY(AttackInterpritatorY attackInterpritatorY, float speedVertical, int posX,
                                  int leftBorder, int rightBorder) {
-        super(attackInterpritatorY, speedVertical, 0, posX, leftBorder, rightBorder);
+        super(attackInterpritatorY, speedVertical, RUN_STATE_FORWARD, posX, leftBorder, rightBorder);
         // The animation set here is the one in force when construction finishes.
         fSetAnimation(ManagerAnimationY.SingledCanDivideEnum.RUN_FORWARD);
     }
@@ -81,7 +81,7 @@ public class MobSingledCanDivideY extends MobY {
 
         MobDividedAfterSingledY mob;
 
-        mob = new MobDividedAfterSingledY(mAttackInterpritatorY, mSpeedVertical, -1, BORDER_LEFT, BORDER_RIGHT);
+        mob = new MobDividedAfterSingledY(mAttackInterpritatorY, mSpeedVertical, NO_POSITION, BORDER_LEFT, BORDER_RIGHT);
         getParent().addActor(mob);
         // The halves sit 0.37 widths to either side: with width 100 and centre 300 they land at
         // 263 and 337.
@@ -90,7 +90,7 @@ public class MobSingledCanDivideY extends MobY {
         // Z index 0 puts each half first among the parent's children, drawing it behind the rest.
         mob.setZIndex(0);
 
-        mob = new MobDividedAfterSingledY(mAttackInterpritatorY, mSpeedVertical, -1, BORDER_LEFT, BORDER_RIGHT);
+        mob = new MobDividedAfterSingledY(mAttackInterpritatorY, mSpeedVertical, NO_POSITION, BORDER_LEFT, BORDER_RIGHT);
         getParent().addActor(mob);
         mob.fSetCenterX(fGetCenterX() + getWidth() * 0.370f);
         mob.fSetCenterY(fGetCenterY());

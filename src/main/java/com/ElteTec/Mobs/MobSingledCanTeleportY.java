@@ -18,7 +18,7 @@ public class MobSingledCanTeleportY extends MobY {
 
     public MobSingledCanTeleportY(AttackInterpritatorY attackInterpritatorY, float speedVertical, int posX,
                                  int leftBorder, int rightBorder) {
-        super(attackInterpritatorY, speedVertical, 0, posX, leftBorder, rightBorder);
+        super(attackInterpritatorY, speedVertical, RUN_STATE_FORWARD, posX, leftBorder, rightBorder);
         // The switch inside needs mAnimationStateEnum to be set by now. The counter is filled only
         // if the state is RUN_CLEAR_VISIBLE.
         fSetStateChangingCounter();
@@ -69,7 +69,7 @@ public class MobSingledCanTeleportY extends MobY {
             MainY.SELF.SOUND.fPlayMonstersGone();
             mIsTouched = true;
             fSetAnimation(ManagerAnimationY.SingledCanTeleportEnum.GONE);
-            fSetRunState(4);
+            fSetRunState(RUN_STATE_STOP);
         }
     }
 

@@ -119,8 +119,8 @@ public class LifesY extends Group
 		private void fCreateTextureRegion(TextureRegion stateNormal, TextureRegion stateBroken)
 		{
 			mButtons = new TextureRegion[2];
-			mButtons[0] = stateNormal;
-			mButtons[1] = stateBroken;
+			mButtons[STATE_NORMAL] = stateNormal;
+			mButtons[STATE_BROKEN] = stateBroken;
 		}
 	}
 

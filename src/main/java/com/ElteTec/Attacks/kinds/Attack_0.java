@@ -11,7 +11,7 @@ public class Attack_0 extends AttackY {
 		mMobsInRow = new MobsInRow[11];
 		int possibility = fGetPossibilityOfAttackMode();
 		// Row 0 is built directly and never goes through the possibility check below.
-		mMobsInRow[0] = new MobsInRow(1, 3);
+		mMobsInRow[0] = new MobsInRow(1, MOBS_KIND_FAST_WITH_POSSIBILITY);
 		for(int i = 1; i < mMobsInRow.length; i++) {
 			if(possibility < fGetBorberPossibilityOfAttackMode())
 				 mMobsInRow[i] = fGetRawData(1);
