@@ -51,9 +51,8 @@ public class ManagerGameMobY
                                       /*-----------------Передаваемые значения для моба--------------*/
                                       int positionX, int leftBorder, int rightBorder)
       {
-        MobY mobReturning = new MobSimplePeopleY(attackInterpritatorY, speedVertical, runState,
-                                               positionX, leftBorder, rightBorder);
-        return mobReturning;
+        return new MobSimplePeopleY(attackInterpritatorY, speedVertical, runState,
+                                    positionX, leftBorder, rightBorder);
       }
 
     //Возвращение быстрых мобов

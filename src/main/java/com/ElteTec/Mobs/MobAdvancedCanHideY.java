@@ -162,13 +162,13 @@ public class MobAdvancedCanHideY extends MobY
               // Seconds from (random 0..29 + 60 - level/2) / 100, so on level 10 that is 0.55 to
               // 0.84. It shortens by 0.01 per two levels. From level 120 on the lowest draws are
               // zero or less, which flips the state on the next frame.
-              mStateChangeCounter = ((MainY.RANDOM.nextInt(30) + 60
-                                      - ((int) (AttackInterpritatorY.GAME_LEVEL_CURRENT / 2))) / 100f);
+              mStateChangeCounter = (MainY.RANDOM.nextInt(30) + 60
+                                      - AttackInterpritatorY.GAME_LEVEL_CURRENT / 2) / 100f;
               break;
 
             case RUN_HIDDEN:
-              mStateChangeCounter = ((MainY.RANDOM.nextInt(30) + 60
-                                      - ((int) (AttackInterpritatorY.GAME_LEVEL_CURRENT / 2))) / 100f);
+              mStateChangeCounter = (MainY.RANDOM.nextInt(30) + 60
+                                      - AttackInterpritatorY.GAME_LEVEL_CURRENT / 2) / 100f;
               break;
           }
       }

@@ -81,11 +81,9 @@ public class PieceAnimationY extends Group{
             mDirectionX = (MainY.RANDOM.nextInt(5) % 2 == 0 ? -1 : 1) * (MainY.RANDOM.nextInt(100) / 100f);
             mDirectionY = (MainY.RANDOM.nextInt(5) % 2 == 0 ? -1 : 1) * (MainY.RANDOM.nextInt(100) / 100f);
 
-            float fGetCenterX = fGetCenterX();
             // Jitter the start by up to 9 pixels on each axis.
-            fSetCenterX(fGetCenterX + (MainY.RANDOM.nextInt(5) % 2 == 0 ? -1 : 1) * (MainY.RANDOM.nextInt(10)));
-            float fGetCenterY = fGetCenterY();
-            fSetCenterY(fGetCenterY + (MainY.RANDOM.nextInt(5) % 2 == 0 ? -1 : 1) * (MainY.RANDOM.nextInt(10)));
+            fSetCenterX(fGetCenterX() + (MainY.RANDOM.nextInt(5) % 2 == 0 ? -1 : 1) * (MainY.RANDOM.nextInt(10)));
+            fSetCenterY(fGetCenterY() + (MainY.RANDOM.nextInt(5) % 2 == 0 ? -1 : 1) * (MainY.RANDOM.nextInt(10)));
 
             // Pieces must not catch touches meant for the mobs beneath.
             setTouchable(Touchable.disabled);

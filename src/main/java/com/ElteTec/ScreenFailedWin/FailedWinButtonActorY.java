@@ -16,7 +16,7 @@ public abstract class FailedWinButtonActorY extends ButtonActorY {
 		// given at construction.
 		START_POSITION = -getHeight() / 2;
 		FINISH_POSITION = fGetCenterY();
-		mSpeedMoving = (int)SizeY.DISPLAY_HEIGHT / 2;
+		mSpeedMoving = SizeY.DISPLAY_HEIGHT / 2;
 	}
 
 	@Override

@@ -74,9 +74,9 @@ public class ManagerStarY extends Group {
 			addActor(mStars[i]);
 		}
 		
-		mStars[0].fSetCenterX((int)(SizeY.DISPLAY_WIDTH / 2 - SizeY.fGetCurrentSize(137)));
-		mStars[1].fSetCenterX((int)(SizeY.DISPLAY_WIDTH / 2 - SizeY.fGetCurrentSize(4)));
-		mStars[2].fSetCenterX((int)(SizeY.DISPLAY_WIDTH / 2 + SizeY.fGetCurrentSize(130)));
+		mStars[0].fSetCenterX(SizeY.DISPLAY_WIDTH / 2 - SizeY.fGetCurrentSize(137));
+		mStars[1].fSetCenterX(SizeY.DISPLAY_WIDTH / 2 - SizeY.fGetCurrentSize(4));
+		mStars[2].fSetCenterX(SizeY.DISPLAY_WIDTH / 2 + SizeY.fGetCurrentSize(130));
 	}
 	
 	public void fRunAnimation() {

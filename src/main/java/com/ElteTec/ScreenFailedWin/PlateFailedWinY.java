@@ -20,14 +20,14 @@ public class PlateFailedWinY extends GameActorExtendedY {
 		START_POSITION = SizeY.DISPLAY_HEIGHT + getHeight() / 2;
 		FINISH_POSITION = fGetCenterY();
 		// Half the display height per second: 640 per second when the display is 1280 high.
-		mSpeedMoving = (int)SizeY.DISPLAY_HEIGHT / 2;
+		mSpeedMoving = SizeY.DISPLAY_HEIGHT / 2;
 	}
 
 	public PlateFailedWinY(float pX, float pY, String path) {
 		super(pX, pY, path);
 		START_POSITION = SizeY.DISPLAY_HEIGHT + getHeight() / 2;
 		FINISH_POSITION = fGetCenterY();
-		mSpeedMoving = (int)SizeY.DISPLAY_HEIGHT / 2;
+		mSpeedMoving = SizeY.DISPLAY_HEIGHT / 2;
 	}
 
 	@Override

@@ -38,7 +38,7 @@ public class CorkY extends GameActorExtendedY {
         // height above that.
         fSetCenterY(fGetCenterY() + getHeight() * 1.4f);
         BORDER_CLOSED = this.fGetCenterY();
-        BORDER_OPENED = BORDER_CLOSED + getHeight() * 1f;
+        BORDER_OPENED = BORDER_CLOSED + getHeight();
 
     }
 

@@ -151,22 +151,19 @@ public class GroupButtonLevelY extends Group {
      * puts 3 in slot 0 and 7 in slot 2.
      */
     public void fSetNumbers(int number) {
-
-        {
-            this.setScale(0);
-            mLevel = number;
-            // two digits use the left and right slots, one digit is centred
-            if (number > 9) {
-                mLeftNum.fSetNum(number / 10, 0);
-                mRightNum.fSetNum(number % 10, 2);
-                mRightNum.setVisible(true);
-            } else {
-                mLeftNum.fSetNum(number, 1);
-                mRightNum.setVisible(false);
-            }
-            fSetButtonState(STATE_UNLOCKED);
-            fSetAniState(ANI_STATE_MOVE_TO_BIG);
+        this.setScale(0);
+        mLevel = number;
+        // two digits use the left and right slots, one digit is centred
+        if (number > 9) {
+            mLeftNum.fSetNum(number / 10, 0);
+            mRightNum.fSetNum(number % 10, 2);
+            mRightNum.setVisible(true);
+        } else {
+            mLeftNum.fSetNum(number, 1);
+            mRightNum.setVisible(false);
         }
+        fSetButtonState(STATE_UNLOCKED);
+        fSetAniState(ANI_STATE_MOVE_TO_BIG);
     }
 
 

@@ -117,16 +117,16 @@ public abstract class ButtonActorY extends GameActorExtendedY {
     //-------------------------------------------------------------------
 
     protected void fActionTouchUp() {
-        setScaleX(mMirrorScaleX * 1f);
-        setScaleY(mMirrorScaleY * 1f);
+        setScaleX(mMirrorScaleX);
+        setScaleY(mMirrorScaleY);
         fTouchAction();
     }
 
     //-------------------------------------------------------------------
 
     protected void fActionTouchDragged(float x, float y) {
-        setScaleX(mMirrorScaleX * 1);
-        setScaleY(mMirrorScaleY * 1);
+        setScaleX(mMirrorScaleX);
+        setScaleY(mMirrorScaleY);
     }
 
     //-------------------------------------------------------------------
