@@ -108,8 +108,8 @@ public abstract class AttackY {
         mSpeed =  - SizeY.DISPLAY_HEIGHT / 5;
     }
 
-    public int fGetInRawCountOfMobs(int numMob) {
-        return mMobsInRow[numMob].fGetCountOfMobs();
+    public int fGetInRawCountOfMobs(int numRow) {
+        return mMobsInRow[numRow].fGetCountOfMobs();
     }
 
     /**
@@ -119,8 +119,8 @@ public abstract class AttackY {
      * 3 - шанс появления быстрого моба
      * 4 - шанс появления одиночного моба
      */
-    public int fGetInRawKindOfMob(int numMob) {
-        return mMobsInRow[numMob].fGetKindOfMob();
+    public int fGetInRawKindOfMob(int numRow) {
+        return mMobsInRow[numRow].fGetKindOfMob();
     }
 
     /**
@@ -129,12 +129,12 @@ public abstract class AttackY {
      * 2 - перемещение назад
      * 3 - перемещение случайно
      */
-    public int fGetInRawRunState(int numMob) {
-        return mMobsInRow[numMob].fGetRunState();
+    public int fGetInRawRunState(int numRow) {
+        return mMobsInRow[numRow].fGetRunState();
     }
 
-    public int[] fGetInRawRunPositions(int numMob) {
-        return mMobsInRow[numMob].fGetRunPositions();
+    public int[] fGetInRawRunPositions(int numRow) {
+        return mMobsInRow[numRow].fGetRunPositions();
     }
 
     /**

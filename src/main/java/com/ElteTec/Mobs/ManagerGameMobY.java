@@ -91,13 +91,13 @@ public class ManagerGameMobY
       {
         MobY mobReturning = null;
 
-        boolean isPetAvailable = MainY.RANDOM.nextInt(2) == 1;
-        int levelForPet = MobAdvancedCanHideY.LEVEL_FOR_APPEARANCE;
+        boolean isCanHideAvailable = MainY.RANDOM.nextInt(2) == 1;
+        int levelForCanHide = MobAdvancedCanHideY.LEVEL_FOR_APPEARANCE;
         // Same pattern with threshold 9. Below level 9 every advanced mob is the two-tap one, and
         // from 9 on each is a coin flip.
-        boolean mainGameLevelReached = (levelForPet <= AttackInterpritatorY.GAME_LEVEL_CURRENT);
+        boolean mainGameLevelReached = (levelForCanHide <= AttackInterpritatorY.GAME_LEVEL_CURRENT);
 
-        if (mainGameLevelReached && isPetAvailable)
+        if (mainGameLevelReached && isCanHideAvailable)
           {
             mobReturning = new MobAdvancedCanHideY(attackInterpritatorY, speedVertical,
                                                    positionX, leftBorder, rightBorder);
@@ -139,7 +139,7 @@ public class ManagerGameMobY
                           /*-----------------Передаваемые значения для моба--------------*/
                           int positionX, int leftBorder, int rightBorder)
       {
-        MobY mobSimple = null;
+        MobY mobReturning = null;
 
         // Kinds 1 to 4 select a family, and any other value, including 0 or negatives, yields a
         // simple mob. runState is forwarded only for people and simple mobs; the other classes
@@ -149,39 +149,39 @@ public class ManagerGameMobY
             //Люди
             case AttackY.MOBS_KIND_PEOPLE_WITH_POSSIBILITY:
               {
-                mobSimple = fGetMobPeople(attackInterpritatorY, speedVertical, runState,
-                                          positionX, leftBorder, rightBorder);
+                mobReturning = fGetMobPeople(attackInterpritatorY, speedVertical, runState,
+                                             positionX, leftBorder, rightBorder);
               }break;
 
             //Продвинутые
             case AttackY.MOBS_KIND_ADVANCED_WITH_POSSIBILITY:
               {
-                mobSimple = fGetMobAdvanced(attackInterpritatorY, speedVertical,
-                                            positionX, leftBorder, rightBorder);
+                mobReturning = fGetMobAdvanced(attackInterpritatorY, speedVertical,
+                                               positionX, leftBorder, rightBorder);
               }break;
 
             //Быстрые
             case AttackY.MOBS_KIND_FAST_WITH_POSSIBILITY:
               {
-                mobSimple = fGetMobFast(attackInterpritatorY, speedVertical,
-                                        positionX, leftBorder, rightBorder);
+                mobReturning = fGetMobFast(attackInterpritatorY, speedVertical,
+                                           positionX, leftBorder, rightBorder);
               }break;
 
             //Одиночные
             case AttackY.MOBS_KIND_SINGLE_WITH_POSSIBILITY:
               {
-                mobSimple = fGetMobSingled(attackInterpritatorY, speedVertical,
-                                        positionX, leftBorder, rightBorder);
+                mobReturning = fGetMobSingled(attackInterpritatorY, speedVertical,
+                                           positionX, leftBorder, rightBorder);
               }break;
 
             default:
               {
-                mobSimple = fGetMobSimple(attackInterpritatorY, speedVertical, runState,
-                                          positionX, leftBorder, rightBorder);
+                mobReturning = fGetMobSimple(attackInterpritatorY, speedVertical, runState,
+                                             positionX, leftBorder, rightBorder);
               }break;
           }
 
         // Every branch assigns a new mob, so this never returns null.
-        return mobSimple;
+        return mobReturning;
       }
   }

@@ -7,12 +7,12 @@ import com.badlogic.gdx.graphics.g2d.TextureRegion;
 import com.badlogic.gdx.scenes.scene2d.Group;
 
 /**
- * Three hearts. mLifesLeft counts hearts already broken, not hearts left.
+ * Three hearts. mLifesLost counts hearts already broken.
  */
 public class LifesY extends Group
 {
 	private LifeItemY[]								mLifes;
-	private int										mLifesLeft;
+	private int										mLifesLost;
 
 	public LifesY()
 	{
@@ -36,7 +36,7 @@ public class LifesY extends Group
 	 */
 	public void fOnStart()
 	{
-		mLifesLeft = 0;
+		mLifesLost = 0;
 
 		for (int i = 0; i < mLifes.length; i++)
 			mLifes[i].fSetOnStart();
@@ -67,7 +67,7 @@ public class LifesY extends Group
 
 					// The failed screen opens only when the third heart's rise ends, not inside
 					// fRemoveLife.
-					if (mLifesLeft > 2)
+					if (mLifesLost > 2)
 					{
 						MainY.SELF.SOUND.fPlayLose();
 						MainY.SELF.fSetScreen(MainY.ScenesY.FAILED);						
@@ -126,7 +126,7 @@ public class LifesY extends Group
 
 	public int fGetCountOfLifes()
 	{
-		return 3 - mLifesLeft;
+		return 3 - mLifesLost;
 	}
 
 	/**
@@ -134,16 +134,16 @@ public class LifesY extends Group
 	 */
 	public void fRemoveLife()
 	{
-		if (mLifesLeft < 3)
+		if (mLifesLost < 3)
 		{
-			mLifes[mLifesLeft].fSetButtonState(LifeItemY.STATE_BROKEN);
-			mLifesLeft++;
+			mLifes[mLifesLost].fSetButtonState(LifeItemY.STATE_BROKEN);
+			mLifesLost++;
 			MainY.SELF.SOUND.fPlayLifeMiss();
 		}
 	}
 
 	public boolean fIsFailed()
 	{
-		return (mLifesLeft > 2);
+		return (mLifesLost > 2);
 	}
 }

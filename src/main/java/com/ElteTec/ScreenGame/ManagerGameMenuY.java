@@ -28,7 +28,7 @@ public class ManagerGameMenuY extends Group
 		LIFES = new LifesY();
 		addActor(LIFES);
 		
-		ButtonActorY bbActorY = new ButtonActorY(0, 0.94f, "gfx/game/pause_but/pause.png"){
+		ButtonActorY pauseButton = new ButtonActorY(0, 0.94f, "gfx/game/pause_but/pause.png"){
 			@Override
 			protected void fTouchAction()
 			{
@@ -39,8 +39,8 @@ public class ManagerGameMenuY extends Group
 				MainY.SELF.MUSIC.fStopAllMusic();
 			}
 		};
-		bbActorY.setX(SizeY.fGetCurrentPositionX(0.015f));
-		addActor(bbActorY);
+		pauseButton.setX(SizeY.fGetCurrentPositionX(0.015f));
+		addActor(pauseButton);
 	}
 
 	public void fInit()

@@ -137,21 +137,20 @@ public class AndroidLauncher extends AndroidApplication implements AdmobAndNetwo
 		startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("http://www.games-studio.example/game/com.ElteTec.monstersmasher.android")));
 	}
 	private SharedPreferences sPref;
-	private static final String NUM_LOADS = "NumLoads";
+	private static final String OPENED_LEVEL = "NumLoads";
 	@Override
 	public int fLoadData() {
 		// These preferences are private to this activity and keyed by its class name, so renaming
-		// the class loses the stored count.
+		// the class loses the stored level.
 		sPref = getPreferences(MODE_PRIVATE);
-		// Returns 1 when nothing has been saved yet, so the first launch reads as load 1.
-		int numLoads = sPref.getInt(NUM_LOADS, 1);
-		return numLoads;
+		// Returns 1 when nothing has been saved yet, so the first launch opens level 1.
+		return sPref.getInt(OPENED_LEVEL, 1);
 	}
 	@Override
-	public void fSaveData(int numLoads) {
+	public void fSaveData(int openedLevel) {
 		sPref = getPreferences(MODE_PRIVATE);
 		SharedPreferences.Editor ed = sPref.edit();
-		ed.putInt(NUM_LOADS, numLoads);
+		ed.putInt(OPENED_LEVEL, openedLevel);
 		// commit writes synchronously on the calling thread, and its success result is ignored.
 		ed.commit();
 	}
