@@ -106,8 +106,8 @@ public class AssetManagerY {
 		fLoadTexture(GAME_DESCRIPTIONS_RU_0);
 		/** This array contains only first frame for every piece of map */
 		for (int i = 0; i < pieces.length; i++) {
-			fLoadTexture("gfx/game/pieces/" + i + ".png");
-			pieces[i] = new TextureRegion(fGetTexture("gfx/game/pieces/" + i + ".png"));
+			fLoadTexture(GAME_PIECES + i + ".png");
+			pieces[i] = new TextureRegion(fGetTexture(GAME_PIECES + i + ".png"));
 		}
 		fLoadTexture(GAME_DESCRIPTIONS_BACK);
 		fLoadTexture(GAME_DISTANCE_LINE_BACK);
@@ -244,8 +244,7 @@ public class AssetManagerY {
 	public static final String GAME_DESCRIPTIONS_RU_9 = "gfx/game/descriptions/ru/9.jpg";
 
 	/**
-	 * Prefix of the piece paths; fLoadAll builds them with the same literal, so a change here must
-	 * be mirrored there.
+	 * Prefix of the piece paths; fLoadAll adds the piece number and ".png".
 	 */
 	public static final String GAME_PIECES = "gfx/game/pieces/";
 		
