@@ -26,8 +26,8 @@ import java.util.List;
 
 import standin.Device;
 
-/** One test a job of JOBS.md, each played from the start as a user would. */
-public class JobsTest extends GameTest {
+/** One test a flow of the game, each played from the start as a user would. */
+public class GameFlowTest extends GameTest {
 
     @Test
     public void launchShowsTheLogoThenLoadsEverythingAndShowsTheMenu() {
